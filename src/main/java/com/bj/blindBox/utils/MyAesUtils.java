@@ -147,14 +147,14 @@ public class MyAesUtils {
         SecretKey securekey = keyFactory.generateSecret(dks);
         Cipher cipher = Cipher.getInstance("DES");
         cipher.init(2, securekey, sr);
-      String cipherText = "";
-        return cipherText;
+        byte[] value = cipher.doFinal(Base64.decodeBase64(dataStr.getBytes("utf-8")));
+        return new String(value, "UTF-8");
     }
     /**
      * AES加密
      *
      * @param data 需要加密的字符串
-     * @return 空字符串，加密结果不返回
+     * @return Base64编码的加密结果
      * @throws Exception Exception
      */
     public static String encrypt(String data) throws Exception {
@@ -183,8 +183,7 @@ public class MyAesUtils {
             // 执行加密
             byte[] encrypted = cipher.doFinal(plaintext);
             // Base64编码
-            new String(Base64.encodeBase64(encrypted), "UTF-8");
-            return "";
+            return new String(Base64.encodeBase64(encrypted), "UTF-8");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
