@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
  * 友盟正式初始化，appkey和渠道已由 UMConfigure.preInit 给出
  */
 public class UmInitConfig {
-    // 没有推送，不需要 push secret
+    // 未配置 push secret
     private static final String PUSH_SECRET = "";
 
     public void UMinit(Context context) {
