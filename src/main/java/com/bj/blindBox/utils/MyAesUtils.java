@@ -215,7 +215,7 @@ public class MyAesUtils {
      * @return 返回填充后的数据
      */
     public static String pkcs7padding(String source) {
-        int str = 16 - (source.length() % 16);
+        int str = 16 - (source.getBytes().length % 16);
         String rest = "";
         for (int i = 0; i < str; i++) {
             char aa = (char) str;
