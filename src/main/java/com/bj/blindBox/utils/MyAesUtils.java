@@ -121,7 +121,7 @@ public class MyAesUtils {
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             SecretKey securekey = keyFactory.generateSecret(dks);
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(1, securekey, sr);
+            cipher.init(Cipher.ENCRYPT_MODE, securekey, sr);
             byte[] bt = dataStr.getBytes("utf-8");
             byte[] value = cipher.doFinal(bt);
             return IOUtils.toString(Base64.encodeBase64(value), "UTF-8");
@@ -146,7 +146,7 @@ public class MyAesUtils {
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey securekey = keyFactory.generateSecret(dks);
         Cipher cipher = Cipher.getInstance("DES");
-        cipher.init(2, securekey, sr);
+        cipher.init(Cipher.DECRYPT_MODE, securekey, sr);
         byte[] value = cipher.doFinal(Base64.decodeBase64(dataStr.getBytes("utf-8")));
         return new String(value, "UTF-8");
     }
