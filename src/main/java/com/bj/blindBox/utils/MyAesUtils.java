@@ -98,15 +98,15 @@ public class MyAesUtils {
     }
 
     public static String printHexString(byte[] b) {
-        String b3 = "";
+        String hexString = "";
         for (int i = 0; i < b.length; i++) {
             String hex = Integer.toHexString(b[i] & 0xFF);
             if (hex.length() == 1) {
                 hex = '0' + hex;
             }
-            b3 = b3 + hex.toUpperCase();
+            hexString = hexString + hex.toUpperCase();
         }
-        return b3;
+        return hexString;
     }
 
     public static String encode(String dataStr,String key) {
@@ -198,11 +198,11 @@ public class MyAesUtils {
             if (index > hexString.length() - 1) {
                 return byteArray;
             }
-            byte highDit = (byte) (Character.digit(hexString.charAt(index),
+            byte highDigit = (byte) (Character.digit(hexString.charAt(index),
                     16) & 0xFF);
-            byte lowDit = (byte) (Character.digit(hexString.charAt(index + 1),
+            byte lowDigit = (byte) (Character.digit(hexString.charAt(index + 1),
                     16) & 0xFF);
-            byteArray[i] = (byte) (highDit << 4 | lowDit);
+            byteArray[i] = (byte) (highDigit << 4 | lowDigit);
             index += 2;
         }
         return byteArray;
@@ -215,23 +215,21 @@ public class MyAesUtils {
      * @return 返回填充后的数据
      */
     public static String pkcs7padding(String source) {
-        int str = 16 - (source.getBytes().length % 16);
-        String rest = "";
-        for (int i = 0; i < str; i++) {
-            char aa = (char) str;
-            rest += aa;
+        int padLength = 16 - (source.getBytes().length % 16);
+        String padding = "";
+        for (int i = 0; i < padLength; i++) {
+            char padChar = (char) padLength;
+            padding += padChar;
         }
-        return source + rest;
+        return source + padding;
     }
 
     //测试方法
     public static void main(String[] args) {
         try {
-            MyAesUtils util=new MyAesUtils();
+            String cipherText="";
 
-            String igml="";
-
-            String s = MyAesUtils.decode(igml,  "");
+            String s = MyAesUtils.decode(cipherText,  "");
 
             System.out.println("解密后的数据:"+s);
         } catch (Exception e) {
